@@ -50,8 +50,9 @@ public class AccesoBD {
 				Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 				gym = (Gym) jaxbUnmarshaller.unmarshal(file);
 				
-			} catch (JAXBException e) {
-				// An unreadable or invalid file gives an empty gym. The file itself stays as it is
+			} catch (JAXBException | IllegalArgumentException e) {
+				// A missing, unreadable or invalid file gives an empty gym (JAXB reports a missing
+				// file with IllegalArgumentException). The file itself stays as it is
 				// until salvar runs.
 				gym = new Gym();
 			}
