@@ -36,6 +36,9 @@ public class Ejemplo {
 		gym.getTiposSesion().add(tipo);
 		gym.getGrupos().add(grupo);
 
-		bd.salvar();
+		if (!bd.salvar()) {
+			System.err.println("No se ha podido guardar");
+			System.exit(1);
+		}
 	}
 }

@@ -62,7 +62,7 @@ public class AccesoBD {
 		return gym;
 	}
 
-	public void salvar() {
+	public boolean salvar() {
 		// If salvar runs before getGym, an empty gym is written and marked loaded, and the file is
 		// never read afterwards.
 		if (gym==null) {
@@ -78,10 +78,12 @@ public class AccesoBD {
 			
 			jaxbMarshaller.marshal(gym, System.out);
 			jaxbMarshaller.marshal(gym, new File(this.path));
+			return true;
 
 		} catch (JAXBException ex) {
-			// A failed save is only printed, and the caller is not told.
+			// A failed save is printed, and the caller gets false.
 			ex.printStackTrace();
+			return false;
 		}
 	}
 
