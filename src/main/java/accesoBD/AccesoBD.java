@@ -42,9 +42,7 @@ public class AccesoBD {
 		if (!cargado) {
 			gym = null;
 			try {
-				String camino = path;
-
-				File file = new File(camino);
+				File file = new File(path);
 				JAXBContext jaxbContext = JAXBContext.newInstance(Gym.class);
 
 				Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
