@@ -25,8 +25,8 @@ public class Gym {
 	public ArrayList<Grupo>  getGrupos() {
 		return grupos;
 	}
-	public void setGrupos(ArrayList<Grupo> grupo) {
-		this.grupos = grupo;
+	public void setGrupos(ArrayList<Grupo> grupos) {
+		this.grupos = grupos;
 	}
 	public ArrayList<SesionTipo> getTiposSesion() {
 		return tiposSesion;

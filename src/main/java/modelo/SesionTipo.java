@@ -38,8 +38,8 @@ public class SesionTipo{
 		return num_circuitos;
 	}
 
-	public void setNum_circuitos(int num_series) {
-		this.num_circuitos = num_series;
+	public void setNum_circuitos(int num_circuitos) {
+		this.num_circuitos = num_circuitos;
 	}
 
 	
@@ -64,8 +64,8 @@ public class SesionTipo{
 		return d_circuito;
 	}
 
-	public void setD_circuito(int d_serie) {
-		this.d_circuito = d_serie;
+	public void setD_circuito(int d_circuito) {
+		this.d_circuito = d_circuito;
 	}
 
 	public int getT_calentamiento() {
